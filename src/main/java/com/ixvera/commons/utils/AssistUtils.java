@@ -75,7 +75,7 @@ public class AssistUtils {
 				dataMap.put(fileName, multipartFile.getBytes());
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return dataMap;
@@ -141,7 +141,7 @@ public class AssistUtils {
 			sb.append(escapeQuote(ids[i])).append("','");
 		}
 
-		sb.append(escapeQuote(ids[offset])).append("'");
+		sb.append(offset < 0 ? "" : escapeQuote(ids[offset])).append("'");
 
 		return sb.toString();
 	}
@@ -207,6 +207,7 @@ public class AssistUtils {
 
 		String html = content;
 
+		html = html.replace("&", "&amp;");
 		html = html.replace("\"", "&quot;");
 		html = html.replace("'", "&apos;");
 		html = html.replace("<", "&lt;");
@@ -281,7 +282,7 @@ public class AssistUtils {
 				}
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				if (bin != null) {

@@ -115,7 +115,7 @@ public abstract class TextUtils {
 					// 将超大对象转为文本内容
 					strValue = c.getSubString(1, (int) c.length());
 				} catch (SQLException e) {
-					strValue = null;
+					throw new RuntimeException(e);
 				}
 			} else {
 				strValue = String.valueOf(value);

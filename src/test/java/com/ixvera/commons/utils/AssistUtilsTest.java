@@ -114,6 +114,7 @@ public class AssistUtilsTest {
 		assertEquals("'a','b'", AssistUtils.warpDataIds("a,b", false));
 		assertEquals("1,2,3", AssistUtils.warpDataIds("1,2,3", true));
 		assertEquals("'a','o''k'", AssistUtils.warpDataIds(new String[] { "a", "o'k" }));
+		assertEquals("''", AssistUtils.warpDataIds(new String[0]));
 	}
 
 	@Test
