@@ -110,14 +110,14 @@ public class AssistUtils {
 	 * 数字需要特殊处理<br/>
 	 * 
 	 * @param ids
-	 * @param numTyep
+	 * @param numType
 	 *            是否是数字型，数字型则去除引号
 	 * @return
 	 */
-	public static String warpDataIds(String ids, boolean numTyep) {
+	public static String warpDataIds(String ids, boolean numType) {
 		StringBuffer sb = new StringBuffer();
 
-		String quote = numTyep ? "" : "'";
+		String quote = numType ? "" : "'";
 		sb.append(quote).append(escapeQuote(ids).replaceAll(",", quote + "," + quote))
 				.append(quote);
 
