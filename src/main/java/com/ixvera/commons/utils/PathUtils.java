@@ -22,12 +22,12 @@ public abstract class PathUtils {
 	public static String getRealDirPath(String dir) {
 		Config config = AppConfig.getConfig();
 		String uploadPath = config.getString("fileUpload.path");
-		String dataFormat = config.getString("fileUpload.format");
-		if (StringUtils.isBlank(dataFormat)) {
-			dataFormat = "yyyy-MM-dd";
+		String datePattern = config.getString("fileUpload.format");
+		if (StringUtils.isBlank(datePattern)) {
+			datePattern = "yyyy-MM-dd";
 		}
 		
-		SimpleDateFormat dateFormat = new SimpleDateFormat(dataFormat);
+		SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern);
 		Date now = new Date();
 		String folder = dateFormat.format(now);
 		String realPath = uploadPath + File.separator + dir + File.separator + folder;
@@ -46,8 +46,7 @@ public abstract class PathUtils {
 	 * @return 物理地址
 	 */
 	public static String getRealFilePath(String dir, String fileName) {
-		String realPath = getRealDirPath(dir) + File.separator + fileName;
-		return realPath;
+		return getRealDirPath(dir) + File.separator + fileName;
 	}
 	
 	/**
@@ -58,12 +57,12 @@ public abstract class PathUtils {
 	public static String getWebDirPath(String dir) {
 		Config config = AppConfig.getConfig();
 		String uploadPath = config.getString("fileUpload.webUploadDir.webPath");
-		String dataFormat = config.getString("fileUpload.format");
-		if (StringUtils.isBlank(dataFormat)) {
-			dataFormat = "yyyy-MM-dd";
+		String datePattern = config.getString("fileUpload.format");
+		if (StringUtils.isBlank(datePattern)) {
+			datePattern = "yyyy-MM-dd";
 		}
 		
-		SimpleDateFormat dateFormat = new SimpleDateFormat(dataFormat);
+		SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern);
 		Date now = new Date();
 		String folder = dateFormat.format(now);
 		String webPath = uploadPath + File.separator + dir + File.separator + folder;
@@ -78,7 +77,6 @@ public abstract class PathUtils {
 	 * @return web访问地址
 	 */
 	public static String getWebFilePath(String dir, String fileName) {
-		String realPath = getWebDirPath(dir) + File.separator + fileName;
-		return realPath;
+		return getWebDirPath(dir) + File.separator + fileName;
 	}
 }
