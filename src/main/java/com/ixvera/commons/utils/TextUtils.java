@@ -122,8 +122,7 @@ public abstract class TextUtils {
 				// 将科学计数法的数据展开
 				if(value instanceof Number) {
 					if(strValue.indexOf("E") > -1 || strValue.indexOf("e") > -1) {													
-						BigDecimal db = new BigDecimal(strValue);						
-						strValue = db.toPlainString();
+						strValue = new BigDecimal(strValue).toPlainString();
 					}
 				}
 			}
